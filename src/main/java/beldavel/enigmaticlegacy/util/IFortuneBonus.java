@@ -1,0 +1,8 @@
+package beldavel.enigmaticlegacy.util;
+
+/**
+ * Implemented to report a bonus level added to Fortune.
+ */
+public interface IFortuneBonus {
+    int bonusLevelFortune();
+}

@@ -1,0 +1,8 @@
+package beldavel.enigmaticlegacy.util;
+
+/**
+ * Implemented to report a bonus level added to Looting.
+ */
+public interface ILootingBonus {
+    int bonusLevelLooting();
+}
