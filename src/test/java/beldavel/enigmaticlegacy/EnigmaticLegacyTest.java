@@ -60,8 +60,9 @@ public class EnigmaticLegacyTest {
     }
 
     static ItemStack craft(IRecipe recipe, ItemStack... stacks) {
-        ItemStack result = recipe.func_77572_b(grid(stacks));
-        assertEquals(result != NONE, recipe.func_77569_a(grid(stacks), null));
+        InventoryCrafting grid = grid(stacks);
+        ItemStack result = recipe.func_77572_b(grid);
+        assertEquals(result != NONE, recipe.func_77569_a(grid, null));
         return result;
     }
 

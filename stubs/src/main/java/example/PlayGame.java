@@ -61,8 +61,9 @@ public class PlayGame {
         System.out.print(first + " + " + second + ": ");
         for (IRecipe recipe : ForgeRegistries.RECIPES.getValues()) {
             if (recipe.func_77569_a(grid, world)) {
-                System.out.println(recipe.func_77572_b(grid) + ", leaves " + recipe.func_179532_b(grid).subList(0, 2));
-                return recipe.func_77572_b(grid);
+                ItemStack result = recipe.func_77572_b(grid);
+                System.out.println(result + ", leaves " + recipe.func_179532_b(grid).subList(0, 2));
+                return result;
             }
         }
         System.out.println("no recipe");
