@@ -165,7 +165,7 @@ public class EnigmaticLegacyTest {
         ItemStack filled = craft(oblivion, new ItemStack(stone.func_77973_b(), 1, 2), new ItemStack(item, 1, 5));
         assertArrayEquals(new int[]{Item.func_150891_b(item)}, filled.func_77978_p().func_74759_k("SupersolidID"));
         assertArrayEquals(new int[]{5}, filled.func_77978_p().func_74759_k("SupersolidMetaID"));
-        assertEquals("1xoblivion_stone@2", craft(oblivion, filled).toString());
+        assertEquals("1xoblivion_stone@2", craft(oblivion, filled, new ItemStack(item, 0, 0)).toString());
     }
 
     @Test

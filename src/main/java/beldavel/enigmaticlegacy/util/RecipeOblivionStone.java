@@ -30,7 +30,7 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
         for (int i = 0; i < inv.func_70302_i_(); ++i)
         {
             ItemStack checkedItemStack = inv.func_70301_a(i);
-            if (checkedItemStack != ItemStack.field_190927_a)
+            if (!checkedItemStack.func_190926_b())
             {
                 if (checkedItemStack.func_77973_b() == EnigmaticLegacy.oblivionStone)
                 {
@@ -115,7 +115,7 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
         for (int i = 0; i < inv.func_70302_i_(); ++i)
         {
             ItemStack checkedItemStack = inv.func_70301_a(i);
-            if (checkedItemStack != ItemStack.field_190927_a)
+            if (!checkedItemStack.func_190926_b())
             {
                 if (checkedItemStack.func_77973_b() == EnigmaticLegacy.oblivionStone)
                 {

@@ -18,6 +18,7 @@ public class EntityPlayer {
 
     public ItemStack func_184586_b(EnumHand hand) { return field_71071_by.field_70462_a.get(field_71071_by.field_70461_c); }
     public void func_184611_a(EnumHand hand, ItemStack stack) { field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack); }
+    public void func_71019_a(ItemStack stack, boolean traceItem) { }
     public boolean func_70093_af() { return sneaking; }
     public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
     public boolean func_184812_l_() { return isCreativeMode; }
