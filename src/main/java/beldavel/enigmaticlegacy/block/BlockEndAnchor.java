@@ -97,8 +97,9 @@ public class BlockEndAnchor extends EnigmaticBaseBlock {
             // Sneaking on a charged anchor takes one charge back out as the same item used for
             // charging, except in creative mode.
             if (playerIn.func_70093_af() && state.func_177229_b(CHARGE) != 0) {
-                if (!playerIn.func_184812_l_() && !playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151079_bi))) {
-                    playerIn.func_71019_a(new ItemStack(Items.field_151079_bi), false);
+                ItemStack pearl = new ItemStack(Items.field_151079_bi);
+                if (!playerIn.func_184812_l_() && !playerIn.field_71071_by.func_70441_a(pearl)) {
+                    playerIn.func_71019_a(pearl, false);
                 }
 
                 // Flag 3 updates neighbours and sends the change to clients.
