@@ -50,7 +50,7 @@ public class BlockEndAnchor extends EnigmaticBaseBlock {
     @Override
     public int func_176201_c(IBlockState state) {
         // Charge is stored directly as the metadata, so meta and charge map one-to-one over 0..4.
-        return (state.func_177229_b(CHARGE));
+        return state.func_177229_b(CHARGE);
     }
 
     @SuppressWarnings("deprecation")

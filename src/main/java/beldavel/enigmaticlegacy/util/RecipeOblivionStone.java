@@ -23,7 +23,6 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
 
     @Override
     public ItemStack func_77572_b(InventoryCrafting inv) {
-        ItemStack repairedStack = ItemStack.field_190927_a;
         List<ItemStack> stackList = new ArrayList<>();
         ItemStack voidStone = ItemStack.field_190927_a;
 
@@ -108,7 +107,6 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
 
     @Override
     public boolean func_77569_a(InventoryCrafting inv, World world) {
-        ItemStack repairedStack = ItemStack.field_190927_a;
         List<ItemStack> stackList = new ArrayList<>();
         ItemStack voidStone = ItemStack.field_190927_a;
 
