@@ -104,11 +104,11 @@ public class BlockEndAnchor extends EnigmaticBaseBlock {
 
                 // Flag 3 updates neighbours and sends the change to clients.
                 worldIn.func_180501_a(pos, state.func_177226_a(CHARGE, state.func_177229_b(CHARGE) - 1), 3);
-                worldIn.func_184148_a(null, (float) pos.func_177958_n() + 0.5F, (float) pos.func_177956_o() + 0.5F, (float) pos.func_177952_p() + 0.5F, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                worldIn.func_184148_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 return true;
             } else if (state.func_177229_b(CHARGE) < 4 && stack.func_77973_b() == Items.field_151079_bi) {
                 worldIn.func_175656_a(pos, state.func_177231_a(CHARGE));
-                worldIn.func_184148_a(null, (float) pos.func_177958_n() + 0.5F, (float) pos.func_177956_o() + 0.5F, (float) pos.func_177952_p() + 0.5F, SoundEvents.field_193781_bp, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                worldIn.func_184148_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, SoundEvents.field_193781_bp, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 if (!playerIn.func_184812_l_()) {
                     stack.func_190918_g(1);
                 }
