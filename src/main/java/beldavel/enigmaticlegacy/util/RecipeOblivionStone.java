@@ -24,7 +24,7 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
     @Override
     public ItemStack func_77572_b(InventoryCrafting inv) {
         List<ItemStack> stackList = new ArrayList<>();
-        ItemStack voidStone = ItemStack.field_190927_a;
+        ItemStack stone = ItemStack.field_190927_a;
 
         for (int i = 0; i < inv.func_70302_i_(); ++i)
         {
@@ -33,9 +33,9 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
             {
                 if (checkedItemStack.func_77973_b() == EnigmaticLegacy.oblivionStone)
                 {
-                    if (voidStone != ItemStack.field_190927_a)
+                    if (stone != ItemStack.field_190927_a)
                         return ItemStack.field_190927_a;
-                    voidStone = checkedItemStack;
+                    stone = checkedItemStack;
                 }
                 else
                     stackList.add(checkedItemStack);
@@ -43,55 +43,55 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
         }
 
         // Stone plus one item: add that item to the stone's list
-        if (voidStone != ItemStack.field_190927_a & stackList.size() == 1)
+        if (stone != ItemStack.field_190927_a & stackList.size() == 1)
         {
             ItemStack savedStack = stackList.get(0).func_77946_l();
             NBTTagCompound nbt;
-            if (voidStone.func_77942_o())
-                nbt = voidStone.func_77978_p().func_74737_b();
+            if (stone.func_77942_o())
+                nbt = stone.func_77978_p().func_74737_b();
             else
                 nbt = new NBTTagCompound();
 
             // These are parallel arrays holding item ids and matching meta, with -1 meaning any
             // meta. A missing key reads as an empty array.
-            int [] arr = nbt.func_74759_k("SupersolidID");
+            int [] ids = nbt.func_74759_k("SupersolidID");
             int [] meta = nbt.func_74759_k("SupersolidMetaID");
 
             int counter = 0;
             // A full list refuses new entries; for example, with a cap of 5 and 5 entries there is
             // no output.
-            if(arr.length>=ELConfigs.oblivionStoneHardCap)
+            if(ids.length>=ELConfigs.oblivionStoneHardCap)
                 return ItemStack.field_190927_a;
             // Entries that already match are refused: the same id with the same meta, or the same
             // id with -1.
-            for (int s : arr)
+            for (int id : ids)
             {
-                // This relies on meta being as long as arr; the two are appended together below.
-                int metaD = meta[counter];
+                // This relies on meta being as long as ids; the two are appended together below.
+                int entryMeta = meta[counter];
                 counter++;
-                if (s == Item.func_150891_b(savedStack.func_77973_b()) & metaD != -1 & metaD == savedStack.func_77952_i())
+                if (id == Item.func_150891_b(savedStack.func_77973_b()) & entryMeta != -1 & entryMeta == savedStack.func_77952_i())
                     return ItemStack.field_190927_a;
-                else if (s == Item.func_150891_b(savedStack.func_77973_b()) & metaD == -1)
+                else if (id == Item.func_150891_b(savedStack.func_77973_b()) & entryMeta == -1)
                     return ItemStack.field_190927_a;
             }
 
-            arr = SuperpositionHandler.addInt(arr, Item.func_150891_b(savedStack.func_77973_b()));
+            ids = SuperpositionHandler.addInt(ids, Item.func_150891_b(savedStack.func_77973_b()));
             // Damageable items are stored as -1, so an entry matches them at any damage.
             if (!savedStack.func_77984_f())
             {
                 meta = SuperpositionHandler.addInt(meta, savedStack.func_77952_i());
             } else
                 meta = SuperpositionHandler.addInt(meta, -1);
-            nbt.func_74783_a("SupersolidID", arr);
+            nbt.func_74783_a("SupersolidID", ids);
             nbt.func_74783_a("SupersolidMetaID", meta);
-            ItemStack returnedStack = voidStone.func_77946_l();
+            ItemStack returnedStack = stone.func_77946_l();
 
             returnedStack.func_77982_d(nbt);
 
 
             return returnedStack;
-        } else if (voidStone != ItemStack.field_190927_a & stackList.size() == 0)
-            return new ItemStack(EnigmaticLegacy.oblivionStone, 1, voidStone.func_77952_i());
+        } else if (stone != ItemStack.field_190927_a & stackList.size() == 0)
+            return new ItemStack(EnigmaticLegacy.oblivionStone, 1, stone.func_77952_i());
         else
             return ItemStack.field_190927_a;
     }
@@ -108,7 +108,7 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
     @Override
     public boolean func_77569_a(InventoryCrafting inv, World world) {
         List<ItemStack> stackList = new ArrayList<>();
-        ItemStack voidStone = ItemStack.field_190927_a;
+        ItemStack stone = ItemStack.field_190927_a;
 
         for (int i = 0; i < inv.func_70302_i_(); ++i)
         {
@@ -117,43 +117,43 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
             {
                 if (checkedItemStack.func_77973_b() == EnigmaticLegacy.oblivionStone)
                 {
-                    if (voidStone != ItemStack.field_190927_a)
+                    if (stone != ItemStack.field_190927_a)
                         return false;
-                    voidStone = checkedItemStack;
+                    stone = checkedItemStack;
                 }
                 else
                     stackList.add(checkedItemStack);
             }
         }
 
-        if (voidStone != ItemStack.field_190927_a & stackList.size() == 1)
+        if (stone != ItemStack.field_190927_a & stackList.size() == 1)
         {
             ItemStack savedStack = stackList.get(0).func_77946_l();
             NBTTagCompound nbt;
-            if (voidStone.func_77942_o())
-                nbt = voidStone.func_77978_p().func_74737_b();
+            if (stone.func_77942_o())
+                nbt = stone.func_77978_p().func_74737_b();
             else
                 nbt = new NBTTagCompound();
 
-            int [] arr = nbt.func_74759_k("SupersolidID");
+            int [] ids = nbt.func_74759_k("SupersolidID");
             int [] meta = nbt.func_74759_k("SupersolidMetaID");
 
             int counter = 0;
-            if(arr.length>=ELConfigs.oblivionStoneHardCap)
+            if(ids.length>=ELConfigs.oblivionStoneHardCap)
                 return false;
-            for (int s : arr)
+            for (int id : ids)
             {
-                int metaD = meta[counter];
+                int entryMeta = meta[counter];
                 counter++;
-                if (s == Item.func_150891_b(savedStack.func_77973_b()) & metaD != -1 & metaD == savedStack.func_77952_i())
+                if (id == Item.func_150891_b(savedStack.func_77973_b()) & entryMeta != -1 & entryMeta == savedStack.func_77952_i())
                     return false;
-                else if (s == Item.func_150891_b(savedStack.func_77973_b()) & metaD == -1)
+                else if (id == Item.func_150891_b(savedStack.func_77973_b()) & entryMeta == -1)
                     return false;
             }
 
             return true;
         } else
-            return (voidStone != ItemStack.field_190927_a & stackList.size() == 0);
+            return (stone != ItemStack.field_190927_a & stackList.size() == 0);
     }
 
     @Override
